@@ -21,8 +21,8 @@ public class ResourcesTest {
         Resources resources = context.getResources();
         for (Class<?> r : new Class<?>[] {R.class, xyz.fenranix.zzw.resources.R.class}) {
             for (Class<?> type : r.getClasses()) {
+                if (type.getSimpleName().equals("styleable")) continue;
                 for (Field field : type.getFields()) {
-                    if (field.getType() != int.class || type.getSimpleName().equals("styleable")) continue;
                     int id = field.getInt(null);
                     assertEquals(type.getSimpleName(), resources.getResourceTypeName(id));
                     assertEquals(field.getName(), resources.getResourceEntryName(id).replace('.', '_'));
